@@ -1,0 +1,56 @@
+package com.lanberia.xrayscan;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lanberia.xrayscan.adsManager.FullScreenAdManager;
+import com.lanberia.xrayscan.adsManager.MNative;
+import com.lanberia.xrayscan.adsManager.NativeAdManager;
+
+/**
+ * First step of the screen chain; its layout is activitynew1, not activity1, and either button
+ * opens one2_activity.
+ */
+public class one1_activity extends AppCompatActivity {
+    TextView click1, click2;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activitynew1);
+        click1 = findViewById(R.id.click1);
+        click2 = findViewById(R.id.click2);
+        // The native ad views are looked up in activitynew1, which must define these ids.
+        NativeAdManager.shared(this).loadApplovinMaxNative(
+                findViewById(R.id.native_banner_ad_view),
+                findViewById(R.id.adsNativeBanner2));
+        MNative.shared(this).loadApplovinMaxNative(
+                findViewById(R.id.native_ad_layout),
+                findViewById(R.id.adsNativeBanner1));
+        click1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(final View view) {
+                // The next screen is opened from the ad callback only, and isShow has no effect on
+                // it.
+                FullScreenAdManager.getInstance(one1_activity.this).loadInterstitialAd(isShow -> {
+                    Intent MainActivity = new Intent(view.getContext(), one2_activity.class);
+                    // Request code 0 is passed, but this class does not read any result.
+                    startActivityForResult(MainActivity, 0);
+                });
+            }
+        });
+        click2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(final View view) {
+                FullScreenAdManager.getInstance(one1_activity.this).loadInterstitialAd(isShow -> {
+                    Intent MainActivity = new Intent(view.getContext(), one2_activity.class);
+                    startActivityForResult(MainActivity, 0);
+                });
+            }
+        });
+    }
+}

@@ -1,0 +1,61 @@
+package com.lanberia.xrayscan;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lanberia.xrayscan.adsManager.FullScreenAdManager;
+import com.lanberia.xrayscan.adsManager.MNative;
+import com.lanberia.xrayscan.adsManager.NativeAdManager;
+
+/**
+ * Step in the screen chain; both buttons lead to one3_activity, so they behave identically.
+ */
+public class one2_activity extends AppCompatActivity {
+    TextView click1, click2;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity2);
+
+        click1 = findViewById(R.id.click1);
+        click2 = findViewById(R.id.click2);
+
+        // The two native slots use different managers; each takes the container and a second view
+        // looked up by id from activity2.
+        FrameLayout admob_native = findViewById(R.id.native_banner_ad_view);
+        NativeAdManager.shared(one2_activity.this).loadApplovinMaxNative(admob_native, findViewById(R.id.adsNativeBanner2));
+
+        FrameLayout frameLayout2 = findViewById(R.id.native_ad_layout);
+        MNative.shared(one2_activity.this).loadApplovinMaxNative(frameLayout2, findViewById(R.id.adsNativeBanner1));
+
+        click1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Navigation waits for the interstitial callback; if the ad manager never calls
+                // back, the tap does nothing.
+                FullScreenAdManager.getInstance(one2_activity.this).loadInterstitialAd(ads -> {
+                    // This local shadows the click1 field inside the lambda.
+                    Intent click1 = new Intent(v.getContext(), one3_activity.class);
+                    // Request code 0 is passed, but no result is read in this class.
+                    startActivityForResult(click1, 0);
+                });
+            }
+        });
+
+        click2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                FullScreenAdManager.getInstance(one2_activity.this).loadInterstitialAd(ads -> {
+                    Intent click2 = new Intent(v.getContext(), one3_activity.class);
+                    startActivityForResult(click2, 0);
+                });
+            }
+        });
+    }
+}
