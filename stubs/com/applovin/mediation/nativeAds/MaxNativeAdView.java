@@ -1,0 +1,24 @@
+package com.applovin.mediation.nativeAds;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+/**
+ * Stand-in for the AppLovin MAX ad SDK: the view of a loaded ad, a plain block with the word "Ad".
+ */
+public class MaxNativeAdView extends FrameLayout {
+
+    public MaxNativeAdView(Context context) {
+        super(context);
+        TextView placeholder = new TextView(context);
+        placeholder.setText("Ad");
+        placeholder.setGravity(Gravity.CENTER);
+        placeholder.setTextColor(Color.BLACK);
+        placeholder.setBackgroundColor(Color.rgb(0xFF, 0xC1, 0x07));
+        placeholder.setMinHeight(Math.round(50 * context.getResources().getDisplayMetrics().density));
+        addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+}
