@@ -25,11 +25,17 @@ import org.robolectric.RuntimeEnvironment;
 public class Launch {
 
     /**
-     * Opens the launcher screen and runs what the main looper holds.
+     * Opens the launcher screen.
      */
     public static Activity launcher() throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        return open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+    }
+
+    /**
+     * Opens the screen that the intent names and runs what the main looper holds.
+     */
+    public static Activity open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
