@@ -6,6 +6,8 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.applovin.sdk.AppLovinSdkUtils;
+
 /**
  * Stand-in for the AppLovin MAX ad SDK: the view of a loaded ad, a plain block with the word "Ad".
  */
@@ -18,7 +20,7 @@ public class MaxNativeAdView extends FrameLayout {
         placeholder.setGravity(Gravity.CENTER);
         placeholder.setTextColor(Color.BLACK);
         placeholder.setBackgroundColor(Color.rgb(0xFF, 0xC1, 0x07));
-        placeholder.setMinHeight(Math.round(50 * context.getResources().getDisplayMetrics().density));
+        placeholder.setMinHeight(AppLovinSdkUtils.dpToPx(context, 50));
         addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 }
