@@ -13,12 +13,13 @@ import com.applovin.sdk.AppLovinSdk;
 
 /**
  * Stand-in for the AppLovin MAX ad SDK: a banner or MREC view that shows a placeholder block once
- * its ad loads.
+ * its ad loads. A destroyed view reports nothing more.
  */
 public class MaxAdView extends FrameLayout {
     private final String adUnitId;
     private MaxAdViewAdListener listener;
     private MaxAdRevenueListener revenueListener;
+    private boolean destroyed;
 
     public MaxAdView(String adUnitId, Activity activity) {
         super(activity);
@@ -39,11 +40,18 @@ public class MaxAdView extends FrameLayout {
 
     public void loadAd() {
         AppLovinSdk.answer(getContext(), () -> {
+            if (destroyed) return;
             MaxAd ad = new MaxAd();
             removeAllViews();
             addView(new MaxNativeAdView(getContext()));
             listener.onAdLoaded(ad);
             revenueListener.onAdRevenuePaid(ad);
-        }, () -> listener.onAdLoadFailed(adUnitId, new MaxError()));
+        }, () -> {
+            if (!destroyed) listener.onAdLoadFailed(adUnitId, new MaxError());
+        });
+    }
+
+    public void destroy() {
+        destroyed = true;
     }
 }

@@ -7,12 +7,14 @@ import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdk;
 
 /**
- * Stand-in for the AppLovin MAX ad SDK: loads native ads, each handed over with its view.
+ * Stand-in for the AppLovin MAX ad SDK: loads native ads, each handed over with its view. A
+ * destroyed loader reports nothing more.
  */
 public class MaxNativeAdLoader {
     private final String adUnitId;
     private final Context context;
     private MaxNativeAdListener listener;
+    private boolean destroyed;
 
     public MaxNativeAdLoader(String adUnitId, Context context) {
         this.adUnitId = adUnitId;
@@ -25,8 +27,16 @@ public class MaxNativeAdLoader {
 
     public void loadAd() {
         AppLovinSdk.answer(context,
-                () -> listener.onNativeAdLoaded(new MaxNativeAdView(context), new MaxAd()),
-                () -> listener.onNativeAdLoadFailed(adUnitId, new MaxError()));
+                () -> {
+                    if (!destroyed) listener.onNativeAdLoaded(new MaxNativeAdView(context), new MaxAd());
+                },
+                () -> {
+                    if (!destroyed) listener.onNativeAdLoadFailed(adUnitId, new MaxError());
+                });
+    }
+
+    public void destroy() {
+        destroyed = true;
     }
 
     /**

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotsTest {
@@ -78,6 +79,16 @@ public class AdSlotsTest {
         BannerAdManager banner = (BannerAdManager) root.getChildAt(0);
         assertEquals(1, banner.getChildCount());
         assertEquals(1, ((MaxAdView) banner.getChildAt(0)).getChildCount());
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void aPhonesBannerIs50DpHigh() throws ClassNotFoundException {
+        Activity activity = Launch.launcher();
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        View adView = ((BannerAdManager) root.getChildAt(0)).getChildAt(0);
+        assertEquals(100, adView.getLayoutParams().height);
+        assertEquals(100, adView.getHeight());
     }
 
     private static Activity open() {

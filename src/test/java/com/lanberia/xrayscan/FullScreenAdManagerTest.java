@@ -47,6 +47,18 @@ public class FullScreenAdManagerTest {
     }
 
     @Test
+    public void aSecondRequestWhileTheFirstLoadsLeavesEachItsOwnAd() {
+        Activity activity = Robolectric.buildActivity(one2_activity.class).setup().get();
+        FullScreenAdManager.getInstance(activity).loadInterstitialAd(reports::add);
+        Dialog first = ShadowDialog.getLatestDialog();
+        FullScreenAdManager.getInstance(activity).loadInterstitialAd(reports::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(first.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(List.of(false, false), reports);
+    }
+
+    @Test
     public void aFailedLoadIsReportedAndTheNextScreenStillOpens() {
         Activity activity = Robolectric.buildActivity(one2_activity.class).setup().get();
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);

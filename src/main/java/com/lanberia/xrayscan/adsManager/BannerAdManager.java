@@ -39,10 +39,11 @@ public class BannerAdManager extends LinearLayout {
 
     public void showAppLovinMax(Context context) {
 
-        // A new banner view is created on every call; earlier ones are dropped by removeAllViews
+        // A new banner view is created on every call; earlier ones are destroyed and dropped
         // below.
         MaxAdView adView = new MaxAdView(context.getResources().getString(R.string.applovinBannerId), (activity));
         // Clears any earlier banner so repeated calls leave only one child.
+        for (int i = 0; i < getChildCount(); i++) ((MaxAdView) getChildAt(i)).destroy();
         removeAllViews();
 
         addView(adView);
@@ -103,9 +104,8 @@ public class BannerAdManager extends LinearLayout {
         // Set ad size
         boolean isTablet = AppLovinSdkUtils.isTablet(activity);
 
-        // The values -1 and -2 are passed to dpToPx as they stand, so the result depends on the
-        // SDK's handling of negative dp values.
-        int heightPx = AppLovinSdkUtils.dpToPx(activity, isTablet ? -1 : -2);
+        // The standard banner heights: 90 dp on a tablet, 50 dp on a phone.
+        int heightPx = AppLovinSdkUtils.dpToPx(activity, isTablet ? 90 : 50);
         // -1 is LayoutParams.MATCH_PARENT, so the banner spans the full width.
         adView.setLayoutParams(new LinearLayout.LayoutParams(-1, heightPx));
         // Set background color

@@ -71,7 +71,9 @@ public class FullScreenAdManager {
         Loader loader = new Loader(_activity, false);
 
 
-        interstitialAd = new MaxInterstitialAd(_activity.getString(R.string.applovinInterstitialId), _activity);
+        // Each request keeps its own ad, so a later request's ad is not the one this one shows or
+        // gives up on.
+        MaxInterstitialAd interstitialAd = this.interstitialAd = new MaxInterstitialAd(_activity.getString(R.string.applovinInterstitialId), _activity);
         loader.show();
 
         interstitialAd.setListener(new MaxAdListener() {
@@ -94,6 +96,7 @@ public class FullScreenAdManager {
             @Override
             public void onAdHidden(@NonNull MaxAd ad) {
                 loader.dismiss();
+                interstitialAd.destroy();
                 // Normal completion is reported only when the user closes the ad.
                 adInterface.onAdComplete(false);
             }
@@ -112,7 +115,9 @@ public class FullScreenAdManager {
 
             @Override
             public void onAdDisplayFailed(@NonNull MaxAd ad, @NonNull MaxError error) {
-                // The loader was already dismissed in onAdLoaded, so only the callback is needed.
+                // The loader was already dismissed in onAdLoaded, so only the ad and the callback are
+                // left.
+                interstitialAd.destroy();
                 adInterface.onAdComplete(true);
             }
         });
@@ -136,7 +141,7 @@ public class FullScreenAdManager {
                 loader.dismiss();
                 // Destroyed so that a late load cannot show the ad after failure was reported.
                 interstitialAd.destroy();
-                interstitialAd = null;
+                if (this.interstitialAd == interstitialAd) this.interstitialAd = null;
                 adInterface.onAdComplete(true);
             }
         }, 5000);

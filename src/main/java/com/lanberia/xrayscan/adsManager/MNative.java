@@ -44,7 +44,9 @@ public class MNative {
         }
 
 
-        // A new loader per call; an earlier loader's ad is not destroyed by this instance.
+        // A new loader per call; an earlier one is destroyed first, and its ad goes when the new ad
+        // takes its place.
+        if (nativeAdLoader != null) nativeAdLoader.destroy();
         nativeAdLoader = new MaxNativeAdLoader(activity.getResources().getString(R.string.applovin_native), activity);
         nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
             @Override

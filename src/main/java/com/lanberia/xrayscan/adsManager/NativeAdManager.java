@@ -121,7 +121,8 @@ public class NativeAdManager {
         _maxAdView.setLayoutParams(new FrameLayout.LayoutParams(widthPx, heightPx));
         _maxAdView.setBackgroundColor(Color.TRANSPARENT);
 
-        // Clears earlier ad views so repeated calls keep a single child.
+        // Destroys and clears earlier ad views so repeated calls keep a single child.
+        for (int i = 0; i < constraintLayout.getChildCount(); i++) ((MaxAdView) constraintLayout.getChildAt(i)).destroy();
         constraintLayout.removeAllViews();
         // Replaces any id from XML, since the constraints need a parent id.
         constraintLayout.setId(ViewCompat.generateViewId());
