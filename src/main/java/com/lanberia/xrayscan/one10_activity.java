@@ -38,20 +38,20 @@ public class one10_activity extends AppCompatActivity {
             public void onClick(final View view) {
                 // Navigation happens only inside the callback, so if the ad manager never calls
                 // back, neither button leads anywhere.
-                FullScreenAdManager.getInstance(one10_activity.this).loadInterstitialAd(isShow -> {
-                    Intent MainActivity = new Intent(view.getContext(), one11_activity.class);
+                FullScreenAdManager.getInstance(one10_activity.this).loadInterstitialAd(failed -> {
+                    Intent intent = new Intent(view.getContext(), one11_activity.class);
                     // Request code 0 is passed, but this class does not override onActivityResult,
                     // so no result is read back.
-                    startActivityForResult(MainActivity, 0);
+                    startActivityForResult(intent, 0);
                 });
             }
         });
         click2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
-                FullScreenAdManager.getInstance(one10_activity.this).loadInterstitialAd(isShow -> {
-                    Intent MainActivity = new Intent(view.getContext(), one11_activity.class);
-                    startActivityForResult(MainActivity, 0);
+                FullScreenAdManager.getInstance(one10_activity.this).loadInterstitialAd(failed -> {
+                    Intent intent = new Intent(view.getContext(), one11_activity.class);
+                    startActivityForResult(intent, 0);
                 });
             }
         });

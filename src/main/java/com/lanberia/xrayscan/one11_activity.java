@@ -34,21 +34,21 @@ public class one11_activity extends AppCompatActivity {
         click1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
-                // The isShow flag is ignored: the next screen opens whether or not an ad was
+                // The failed flag is ignored: the next screen opens whether or not an ad was
                 // shown.
-                FullScreenAdManager.getInstance(one11_activity.this).loadInterstitialAd(isShow -> {
-                    Intent MainActivity = new Intent(view.getContext(), one12_activity.class);
+                FullScreenAdManager.getInstance(one11_activity.this).loadInterstitialAd(failed -> {
+                    Intent intent = new Intent(view.getContext(), one12_activity.class);
                     // Request code 0 is passed, but no result handler is defined in this class.
-                    startActivityForResult(MainActivity, 0);
+                    startActivityForResult(intent, 0);
                 });
             }
         });
         click2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
-                FullScreenAdManager.getInstance(one11_activity.this).loadInterstitialAd(isShow -> {
-                    Intent MainActivity = new Intent(view.getContext(), one12_activity.class);
-                    startActivityForResult(MainActivity, 0);
+                FullScreenAdManager.getInstance(one11_activity.this).loadInterstitialAd(failed -> {
+                    Intent intent = new Intent(view.getContext(), one12_activity.class);
+                    startActivityForResult(intent, 0);
                 });
             }
         });

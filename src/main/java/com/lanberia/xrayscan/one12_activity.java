@@ -34,21 +34,21 @@ public class one12_activity extends Activity {
         click1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
-                // Opening the next screen waits on the interstitial callback, whatever its isShow
+                // Opening the next screen waits on the interstitial callback, whatever its failed
                 // value.
-                FullScreenAdManager.getInstance(one12_activity.this).loadInterstitialAd(isShow -> {
-                    Intent MainActivity = new Intent(view.getContext(), one13_activity.class);
+                FullScreenAdManager.getInstance(one12_activity.this).loadInterstitialAd(failed -> {
+                    Intent intent = new Intent(view.getContext(), one13_activity.class);
                     // Request code 0 is passed, but this class does not read any result.
-                    startActivityForResult(MainActivity, 0);
+                    startActivityForResult(intent, 0);
                 });
             }
         });
         click2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
-                FullScreenAdManager.getInstance(one12_activity.this).loadInterstitialAd(isShow -> {
-                    Intent MainActivity = new Intent(view.getContext(), one13_activity.class);
-                    startActivityForResult(MainActivity, 0);
+                FullScreenAdManager.getInstance(one12_activity.this).loadInterstitialAd(failed -> {
+                    Intent intent = new Intent(view.getContext(), one13_activity.class);
+                    startActivityForResult(intent, 0);
                 });
             }
         });

@@ -34,21 +34,21 @@ public class one1_activity extends AppCompatActivity {
         click1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
-                // The next screen is opened from the ad callback only, and isShow has no effect on
+                // The next screen is opened from the ad callback only, and failed has no effect on
                 // it.
-                FullScreenAdManager.getInstance(one1_activity.this).loadInterstitialAd(isShow -> {
-                    Intent MainActivity = new Intent(view.getContext(), one2_activity.class);
+                FullScreenAdManager.getInstance(one1_activity.this).loadInterstitialAd(failed -> {
+                    Intent intent = new Intent(view.getContext(), one2_activity.class);
                     // Request code 0 is passed, but this class does not read any result.
-                    startActivityForResult(MainActivity, 0);
+                    startActivityForResult(intent, 0);
                 });
             }
         });
         click2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
-                FullScreenAdManager.getInstance(one1_activity.this).loadInterstitialAd(isShow -> {
-                    Intent MainActivity = new Intent(view.getContext(), one2_activity.class);
-                    startActivityForResult(MainActivity, 0);
+                FullScreenAdManager.getInstance(one1_activity.this).loadInterstitialAd(failed -> {
+                    Intent intent = new Intent(view.getContext(), one2_activity.class);
+                    startActivityForResult(intent, 0);
                 });
             }
         });

@@ -16,9 +16,6 @@ import com.lanberia.xrayscan.adsManager.NativeAdManager;
  * another copy of it on the back stack.
  */
 public class one20_activity extends Activity {
-    /**
-     * Fields shadowed by the same-named Intent locals inside the click lambdas.
-     */
     TextView dialogBtn1;
     TextView dialogBtn2;
     TextView okay_text, cancel_text;
@@ -43,10 +40,10 @@ public class one20_activity extends Activity {
             public void onClick(View v) {
                 // The new screen starts only inside the ad callback, so nothing happens until the
                 // ad manager invokes it; a repeated tap before that can start two copies.
-                FullScreenAdManager.getInstance(one20_activity.this).loadInterstitialAd(ads -> {
-                    Intent dialogBtn1 = new Intent(v.getContext(), one20_activity.class);
+                FullScreenAdManager.getInstance(one20_activity.this).loadInterstitialAd(failed -> {
+                    Intent intent = new Intent(v.getContext(), one20_activity.class);
                     // Request code 0 is passed, but no result handling appears in this class.
-                    startActivityForResult(dialogBtn1, 0);
+                    startActivityForResult(intent, 0);
                 });
             }
         });
@@ -54,9 +51,9 @@ public class one20_activity extends Activity {
         dialogBtn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FullScreenAdManager.getInstance(one20_activity.this).loadInterstitialAd(ads -> {
-                    Intent dialogBtn2 = new Intent(v.getContext(), one20_activity.class);
-                    startActivityForResult(dialogBtn2, 0);
+                FullScreenAdManager.getInstance(one20_activity.this).loadInterstitialAd(failed -> {
+                    Intent intent = new Intent(v.getContext(), one20_activity.class);
+                    startActivityForResult(intent, 0);
                 });
             }
         });

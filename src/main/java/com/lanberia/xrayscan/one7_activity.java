@@ -39,11 +39,10 @@ public class one7_activity extends AppCompatActivity {
             public void onClick(View v) {
                 // Navigation waits for the interstitial callback; if the ad manager never calls
                 // back, the tap does nothing.
-                FullScreenAdManager.getInstance(one7_activity.this).loadInterstitialAd(ads -> {
-                    // This local shadows the click1 field inside the lambda.
-                    Intent click1 = new Intent(v.getContext(), one8_activity.class);
+                FullScreenAdManager.getInstance(one7_activity.this).loadInterstitialAd(failed -> {
+                    Intent intent = new Intent(v.getContext(), one8_activity.class);
                     // Request code 0 is passed, but no result is read in this class.
-                    startActivityForResult(click1, 0);
+                    startActivityForResult(intent, 0);
                 });
             }
         });
@@ -51,9 +50,9 @@ public class one7_activity extends AppCompatActivity {
         click2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FullScreenAdManager.getInstance(one7_activity.this).loadInterstitialAd(ads -> {
-                    Intent click2 = new Intent(v.getContext(), one8_activity.class);
-                    startActivityForResult(click2, 0);
+                FullScreenAdManager.getInstance(one7_activity.this).loadInterstitialAd(failed -> {
+                    Intent intent = new Intent(v.getContext(), one8_activity.class);
+                    startActivityForResult(intent, 0);
                 });
             }
         });
