@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.lanberia.xrayscan.adsManager.FullScreenAdManager;
@@ -25,13 +24,11 @@ public class one20_activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity20);
 
-        FrameLayout admob_native = findViewById(R.id.native_ad_layout);
         // Each slot pairs a container with a second view looked up by id; a missing id in
         // activity20 yields null here.
-        MNative.shared(one20_activity.this).loadApplovinMaxNative(admob_native, findViewById(R.id.adsNativeBanner1));
+        MNative.shared(one20_activity.this).loadApplovinMaxNative(findViewById(R.id.native_ad_layout), findViewById(R.id.adsNativeBanner1));
 
-        FrameLayout admob_native2 = findViewById(R.id.native_banner_ad_view);
-        NativeAdManager.shared(one20_activity.this).loadApplovinMaxNative(admob_native2, findViewById(R.id.adsNativeBanner2));
+        NativeAdManager.shared(one20_activity.this).loadApplovinMaxNative(findViewById(R.id.native_banner_ad_view), findViewById(R.id.adsNativeBanner2));
 
         dialogBtn1 = findViewById(R.id.dialogBtn1);
         dialogBtn2 = findViewById(R.id.dialogBtn2);

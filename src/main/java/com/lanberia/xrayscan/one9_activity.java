@@ -3,7 +3,6 @@ package com.lanberia.xrayscan;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -28,11 +27,9 @@ public class one9_activity extends AppCompatActivity {
 
         // The two native slots use different managers; each takes the container and a second view
         // looked up by id from activity9.
-        FrameLayout admob_native = findViewById(R.id.native_banner_ad_view);
-        NativeAdManager.shared(one9_activity.this).loadApplovinMaxNative(admob_native, findViewById(R.id.adsNativeBanner2));
+        NativeAdManager.shared(one9_activity.this).loadApplovinMaxNative(findViewById(R.id.native_banner_ad_view), findViewById(R.id.adsNativeBanner2));
 
-        FrameLayout frameLayout2 = findViewById(R.id.native_ad_layout);
-        MNative.shared(one9_activity.this).loadApplovinMaxNative(frameLayout2, findViewById(R.id.adsNativeBanner1));
+        MNative.shared(one9_activity.this).loadApplovinMaxNative(findViewById(R.id.native_ad_layout), findViewById(R.id.adsNativeBanner1));
 
         click1.setOnClickListener(new View.OnClickListener() {
             @Override
