@@ -10,12 +10,12 @@ import com.onesignal.OneSignal;
  * activity is created.
  */
 public class MyApp extends Application {
-    private static MyApp Working;
+    private static MyApp instance;
     private static final String ONESIGNAL_APP_ID = "YOUR_ONESIGNAL_APP_ID";
     @Override
     public void onCreate() {
         super.onCreate();
-        Working = this;
+        instance = this;
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
         OneSignal.initWithContext(this);
         OneSignal.setAppId(ONESIGNAL_APP_ID);

@@ -41,7 +41,7 @@ public class BannerAdManager extends LinearLayout {
 
         // A new banner view is created on every call; earlier ones are destroyed and dropped
         // below.
-        MaxAdView adView = new MaxAdView(context.getResources().getString(R.string.applovinBannerId), (activity));
+        MaxAdView adView = new MaxAdView(context.getResources().getString(R.string.applovinBannerId), activity);
         // Clears any earlier banner so repeated calls leave only one child.
         for (int i = 0; i < getChildCount(); i++) ((MaxAdView) getChildAt(i)).destroy();
         removeAllViews();
@@ -106,8 +106,7 @@ public class BannerAdManager extends LinearLayout {
 
         // The standard banner heights: 90 dp on a tablet, 50 dp on a phone.
         int heightPx = AppLovinSdkUtils.dpToPx(activity, isTablet ? 90 : 50);
-        // -1 is LayoutParams.MATCH_PARENT, so the banner spans the full width.
-        adView.setLayoutParams(new LinearLayout.LayoutParams(-1, heightPx));
+        adView.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, heightPx));
         // Set background color
         adView.setBackgroundColor(Color.TRANSPARENT);
         // load ad

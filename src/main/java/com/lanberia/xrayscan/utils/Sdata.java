@@ -29,13 +29,13 @@ public class Sdata {
     }
 
     public String getString(String key) {
-        pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+        pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
         // A missing key returns an empty string, not null.
         return pref.getString(key, "");
     }
 
     public void setDouble(String key, double value) {
-        pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+        pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         // Stored as text, so getDouble must parse it back.
         editor.putString(key, value + "");
@@ -44,7 +44,7 @@ public class Sdata {
 
     public Double getDouble(String key) {
         Double result = null;
-        pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+        pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
         String _res = pref.getString(key, "");
         // An empty string means missing, so null is returned.
         if (_res.length() > 0) {
@@ -54,47 +54,47 @@ public class Sdata {
     }
 
     public void setBoolean(String key, boolean value) {
-        pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+        pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putBoolean(key, value);
         editor.apply();
     }
 
     public boolean getBoolean(String key) {
-        pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+        pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
         // A missing key reads as false.
         return pref.getBoolean(key, false);
     }
 
     public void setInt(String key, int value) {
-        pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+        pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putInt(key, value);
         editor.apply();
     }
 
     public int getInt(String key) {
-        pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+        pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
         // A missing key reads as 0.
         return pref.getInt(key, 0);
     }
 
 
     public void setLong(String key, long value) {
-        pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+        pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putLong(key, value);
         editor.apply();
     }
 
     public long getLong(String key) {
-        pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+        pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
         return pref.getLong(key, 0);
     }
 
 
     public boolean is_exist(String key) {
-        pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+        pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
         return pref.contains(key);
     }
 
@@ -103,7 +103,7 @@ public class Sdata {
      */
     public void clearData(Context context) {
         context.getSharedPreferences(APP_KEY,
-                0).edit().clear().apply();
+                Context.MODE_PRIVATE).edit().clear().apply();
     }
 
 }
